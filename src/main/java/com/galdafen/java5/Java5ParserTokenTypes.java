@@ -1,0 +1,142 @@
+package com.galdafen.java5;
+
+/**
+ * Token type numbers shared by the lexer, parser and the filter in Java5ParserStarter. Changing a
+ * value breaks any code that compares against the old number.
+ */
+public interface Java5ParserTokenTypes {
+	/**
+	 * EOF = 1 and NULL_TREE_LOOKAHEAD = 3 follow the ANTLR 2 reserved types, and grammar tokens
+	 * start at 4.
+	 */
+	int EOF = 1;
+	int NULL_TREE_LOOKAHEAD = 3;
+	int DOT = 4;
+	int VARARG = 5;
+	int INTEGER_LITERAL = 6;
+	int FLOATING_POINT_LITERAL = 7;
+	int IMPORT = 8;
+	int PACKAGE = 9;
+	int CLASS = 10;
+	int ENUM = 11;
+	int INTERFACE = 12;
+	int EXTENDS = 13;
+	int IMPLEMENTS = 14;
+	int ABSTRACT = 15;
+	int CONST = 16;
+	int FINAL = 17;
+	int NATIVE = 18;
+	int PRIVATE = 19;
+	int PROTECTED = 20;
+	int PUBLIC = 21;
+	int STATIC = 22;
+	int STRICTFP = 23;
+	int SYNCHRONIZED = 24;
+	int TRANSIENT = 25;
+	int VOLATILE = 26;
+	int SUPER = 27;
+	int THIS = 28;
+	int BOOLEAN = 29;
+	int BYTE = 30;
+	int CHAR = 31;
+	int DOUBLE = 32;
+	int FLOAT = 33;
+	int INT = 34;
+	int LONG = 35;
+	int SHORT = 36;
+	int VOID = 37;
+	int TRUE = 38;
+	int FALSE = 39;
+	int NULL = 40;
+	int ASSERT = 41;
+	int BREAK = 42;
+	int CASE = 43;
+	int CATCH = 44;
+	int CONTINUE = 45;
+	int DEFAULT = 46;
+	int DO = 47;
+	int ELSE = 48;
+	int FINALLY = 49;
+	int FOR = 50;
+	int GOTO = 51;
+	int IF = 52;
+	int INSTANCEOF = 53;
+	int NEW = 54;
+	int RETURN = 55;
+	int SWITCH = 56;
+	int THROW = 57;
+	int TRY = 58;
+	int WHILE = 59;
+	int THROWS = 60;
+	int CTRL_Z = 61;
+	int COMMA = 62;
+	int SEMICOLON = 63;
+	int COLON = 64;
+	int LBRACE = 65;
+	int RBRACE = 66;
+	int LBRACKET = 67;
+	int RBRACKET = 68;
+	int LPARENT = 69;
+	int RPARENT = 70;
+	int AT = 71;
+	int BIT_OR = 72;
+	int PLUS = 73;
+	int MINUS = 74;
+	int MULT = 75;
+	int DIVIDE = 76;
+	int REM = 77;
+	int BIT_AND = 78;
+	int XOR = 79;
+	int NOT = 80;
+	int COMPL = 81;
+	int ASSIGN = 82;
+	int LTHN = 83;
+	int GTHN = 84;
+	int QUESTION = 85;
+	int INCR = 86;
+	int DECR = 87;
+	int SC_AND = 88;
+	int SC_OR = 89;
+	int LSHIFT = 90;
+	int RSHIFT = 91;
+	int URSHIFT = 92;
+	int EQ = 93;
+	int NE = 94;
+	int LE = 95;
+	int GE = 96;
+	int PLUS_ASSIGN = 97;
+	int MINUS_ASSIGN = 98;
+	int MULT_ASSIGN = 99;
+	int DIVIDE_ASSIGN = 100;
+	int REM_ASSIGN = 101;
+	int AND_ASSIGN = 102;
+	int OR_ASSIGN = 103;
+	int XOR_ASSIGN = 104;
+	int LSHIFT_ASSIGN = 105;
+	int RSHIFT_ASSIGN = 106;
+	int URSHIFT_ASSIGN = 107;
+	int NEW_LINE = 108;
+	/**
+	 * WHITESPACE and both comment types are discarded by the token filter before parsing.
+	 */
+	int WHITESPACE = 109;
+	int SINGLE_LINE_COMMENT = 110;
+	int MULTI_LINE_COMMENT = 111;
+	int IDENTIFIER = 112;
+	int ID_START = 113;
+	int ID_PART = 114;
+	int NUMERIC_LITERAL = 115;
+	int DECIMAL_INTEGER_LITERAL = 116;
+	int NON_ZERO_DIGIT = 117;
+	int DIGIT = 118;
+	int OCTDIGIT = 119;
+	int INTEGER_SUFFIX = 120;
+	int HEXDIGIT = 121;
+	int BINARY_EXPONENT = 122;
+	int EXPONENT_PART = 123;
+	int FLOATING_POINT_SUFFIX = 124;
+	int CHARACTER_LITERAL = 125;
+	int SINGLE_CHARACTER = 126;
+	int ESCAPE_SEQUENCE = 127;
+	int STRING_LITERAL = 128;
+}

@@ -1,0 +1,8 @@
+package com.galdafen.java5.codemodel;
+
+/**
+ * Дескриптор локальной переменной.
+ */
+public interface IJavaLocalVariable extends IJavaVariable
+{
+}
