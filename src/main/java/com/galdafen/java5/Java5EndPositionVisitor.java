@@ -141,9 +141,9 @@ public class Java5EndPositionVisitor implements Java5Visitor {
     @Override
     public void visitCompilationUnit(CompilationUnit node) {
         // Take the last part that is present, in source order: type declarations, then imports,
-        // then the package clause. The type list is tested for null while the import list is
-        // tested by size, so a present type list is expected to hold at least one element.
-        if (node.getOptTypeDeclarationList() != null) {
+        // then the package clause. Both lists are tested by size, since an empty list has no last
+        // element.
+        if (node.sizeOptTypeDeclarationList() > 0) {
             endPosition = getEndPosition(node.getOptTypeDeclarationList());
         } else if (node.sizeOptImportDeclarationList() > 0) {
             endPosition = getEndPosition(node.getOptImportDeclarationList());

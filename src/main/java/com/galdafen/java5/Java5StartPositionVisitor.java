@@ -124,13 +124,13 @@ public class Java5StartPositionVisitor implements Java5.Java5Visitor {
 
     public void visitCompilationUnit(Java5.CompilationUnit node) {
         // Checked in source order: package, then imports, then type declarations, so the first
-        // part present gives the unit's start. The import list is tested by size because an empty
+        // part present gives the unit's start. The lists are tested by size because an empty
         // list has no first element.
         if(node.getOptPackageDeclaration()!=null) {
             node.getOptPackageDeclaration().accept(this);
         } else if(node.sizeOptImportDeclarationList()>0) {
             startPosition = getStartPosition(node.getOptImportDeclarationList());
-        } else if(node.getOptTypeDeclarationList()!=null) {
+        } else if(node.sizeOptTypeDeclarationList()>0) {
             startPosition = getStartPosition(node.getOptTypeDeclarationList());
         } else {
             // A unit with none of these parts yields the bad-position marker rather than null.
