@@ -162,15 +162,15 @@ public class ContextCheckerVisitor extends Java5DepthFirstWalker.EnterLeaveVisit
         
         keyToMessage.put(getMethodEnclosingTypes(), new ContextCheckerVisitor.MessageFactory() {
                 public Object create(String name) {
-                    return new Message.OnlyInClassOrEnumerationType(name);
+                    return new Message.OnlyInClassOrEnumerationOrInterface(name);
                 }
             });
         
         // With the shown overrides this key equals the constructor key (CLASS_TYPE | ENUM_TYPE =
-        // 5), so this factory replaces the one put above.
+        // 5), so this factory replaces the one put above with the same message kind.
         keyToMessage.put(getInitializerEnclosingTypes(), new ContextCheckerVisitor.MessageFactory() {
                 public Object create(String name) {
-                    return new Message.OnlyInClassOrEnumerationOrInterface(name);
+                    return new Message.OnlyInClassOrEnumerationType(name);
                 }
             });
         
