@@ -132,52 +132,52 @@ tokens {
 /** Allowed at the very end of a file. */
 CTRL_Z	:	'\u001A'	;
 
-COMMA	:	','	;
-SEMICOLON	:	';'	;
-COLON	:	':'	;
-LBRACE	:	'{'	;
-RBRACE	:	'}'	;
-LBRACKET	:	'['	;
-RBRACKET	:	']'	;
-LPARENT	:	'('	;
-RPARENT	:	')'	;
-AT	:	'@'	;
-BIT_OR	:	'|'	;
-PLUS	:	'+'	;
-MINUS	:	'-'	;
-MULT	:	'*'	;
-DIVIDE	:	'/'	;
-REM	:	'%'	;
-BIT_AND	:	'&'	;
-XOR	:	'^'	;
-NOT	:	'!'	;
-COMPL	:	'~'	;
-ASSIGN	:	'='	;
-LTHN	:	'<'	;
-GTHN	:	'>'	;
-QUESTION	:	'?'	;
-INCR	:	"++"	;
-DECR	:	"--"	;
-SC_AND	:	"&&"	;
-SC_OR	:	"||"	;
-LSHIFT	:	"<<"	;
-RSHIFT	:	">>"	;
-URSHIFT	:	">>>"	;
-EQ	:	"=="	;
-NE	:	"!="	;
-LE	:	"<="	;
-GE	:	">="	;
-PLUS_ASSIGN	:	"+="	;
-MINUS_ASSIGN	:	"-="	;
-MULT_ASSIGN	:	"*="	;
-DIVIDE_ASSIGN	:	"/="	;
-REM_ASSIGN	:	"%="	;
-AND_ASSIGN	:	"&="	;
-OR_ASSIGN	:	"|="	;
-XOR_ASSIGN	:	"^="	;
-LSHIFT_ASSIGN	:	"<<="	;
-RSHIFT_ASSIGN	:	">>="	;
-URSHIFT_ASSIGN	:	">>>="	;
+COMMA	options { paraphrase = "','"; }	:	','	;
+SEMICOLON	options { paraphrase = "';'"; }	:	';'	;
+COLON	options { paraphrase = "':'"; }	:	':'	;
+LBRACE	options { paraphrase = "'{'"; }	:	'{'	;
+RBRACE	options { paraphrase = "'}'"; }	:	'}'	;
+LBRACKET	options { paraphrase = "'['"; }	:	'['	;
+RBRACKET	options { paraphrase = "']'"; }	:	']'	;
+LPARENT	options { paraphrase = "'('"; }	:	'('	;
+RPARENT	options { paraphrase = "')'"; }	:	')'	;
+AT	options { paraphrase = "'@'"; }	:	'@'	;
+BIT_OR	options { paraphrase = "'|'"; }	:	'|'	;
+PLUS	options { paraphrase = "'+'"; }	:	'+'	;
+MINUS	options { paraphrase = "'-'"; }	:	'-'	;
+MULT	options { paraphrase = "'*'"; }	:	'*'	;
+DIVIDE	options { paraphrase = "'/'"; }	:	'/'	;
+REM	options { paraphrase = "'%'"; }	:	'%'	;
+BIT_AND	options { paraphrase = "'&'"; }	:	'&'	;
+XOR	options { paraphrase = "'^'"; }	:	'^'	;
+NOT	options { paraphrase = "'!'"; }	:	'!'	;
+COMPL	options { paraphrase = "'~'"; }	:	'~'	;
+ASSIGN	options { paraphrase = "'='"; }	:	'='	;
+LTHN	options { paraphrase = "'<'"; }	:	'<'	;
+GTHN	options { paraphrase = "'>'"; }	:	'>'	;
+QUESTION	options { paraphrase = "'?'"; }	:	'?'	;
+INCR	options { paraphrase = "'++'"; }	:	"++"	;
+DECR	options { paraphrase = "'--'"; }	:	"--"	;
+SC_AND	options { paraphrase = "'&&'"; }	:	"&&"	;
+SC_OR	options { paraphrase = "'||'"; }	:	"||"	;
+LSHIFT	options { paraphrase = "'<<'"; }	:	"<<"	;
+RSHIFT	options { paraphrase = "'>>'"; }	:	">>"	;
+URSHIFT	options { paraphrase = "'>>>'"; }	:	">>>"	;
+EQ	options { paraphrase = "'=='"; }	:	"=="	;
+NE	options { paraphrase = "'!='"; }	:	"!="	;
+LE	options { paraphrase = "'<='"; }	:	"<="	;
+GE	options { paraphrase = "'>='"; }	:	">="	;
+PLUS_ASSIGN	options { paraphrase = "'+='"; }	:	"+="	;
+MINUS_ASSIGN	options { paraphrase = "'-='"; }	:	"-="	;
+MULT_ASSIGN	options { paraphrase = "'*='"; }	:	"*="	;
+DIVIDE_ASSIGN	options { paraphrase = "'/='"; }	:	"/="	;
+REM_ASSIGN	options { paraphrase = "'%='"; }	:	"%="	;
+AND_ASSIGN	options { paraphrase = "'&='"; }	:	"&="	;
+OR_ASSIGN	options { paraphrase = "'|='"; }	:	"|="	;
+XOR_ASSIGN	options { paraphrase = "'^='"; }	:	"^="	;
+LSHIFT_ASSIGN	options { paraphrase = "'<<='"; }	:	"<<="	;
+RSHIFT_ASSIGN	options { paraphrase = "'>>='"; }	:	">>="	;
+URSHIFT_ASSIGN	options { paraphrase = "'>>>='"; }	:	">>>="	;
 
 NEW_LINE
 	:	( '\r' ( options { greedy = true; } : '\n' )? | '\n' )
@@ -203,7 +203,7 @@ MULTI_LINE_COMMENT
 	;
 
 IDENTIFIER
-	options { testLiterals = true; }
+	options { testLiterals = true; paraphrase = "an identifier"; }
 	:	ID_START ( ID_PART )*
 	;
 

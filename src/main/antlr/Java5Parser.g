@@ -553,7 +553,8 @@ typeArguments[boolean named] returns [TypeArguments r = null]
 		a=typeArgument[named] { if (a != null) l.add(a); }
 		( { pendingGt == 0 }? COMMA a=typeArgument[named] { if (a != null) l.add(a); } )*
 		closeAngle
-		{ r = factory.createTypeArguments(pos(s), angleEnd, l); }
+		// A list left without arguments by the ones left out is left out too.
+		{ if (!l.isEmpty()) r = factory.createTypeArguments(pos(s), angleEnd, l); }
 	;
 
 /** A primitive type is reported and left out. */
@@ -667,7 +668,7 @@ statement returns [Statement r = null]
 	Token s = LT(1); Expression e = null, c = null; Statement st = null, other = null; Block b, f = null; Identifier l = null;
 	List<SwitchElement> els = new ArrayList<SwitchElement>(); List<BlockStatement> stmts = new ArrayList<BlockStatement>();
 	SwitchElement sl; BlockStatement bs; ForInit init = null; List<Expression> updates = new ArrayList<Expression>();
-	FormalParameter p; List<CatchClause> cs = new ArrayList<CatchClause>(); CatchClause cc;
+	FormalParameter p; List<CatchClause> cs = new ArrayList<CatchClause>(); CatchClause cc; boolean hasFinally = false;
 }
 	:	r=block
 	|	SEMICOLON { r = factory.createEmptyStatement(pos(s)); }
@@ -701,10 +702,15 @@ statement returns [Statement r = null]
 	|	RETURN ( c=expression )? SEMICOLON { r = factory.createReturnStatement(pos(s), end(), c); }
 	|	THROW e=expression SEMICOLON { r = factory.createThrowStatement(pos(s), end(), e); }
 	|	SYNCHRONIZED LPARENT e=expression RPARENT b=block { r = factory.createSynchronizedStatement(pos(s), e, b); }
-	|	TRY b=block ( cc=catchClause { cs.add(cc); } )* ( FINALLY f=block )?
+	|	TRY b=block ( cc=catchClause { cs.add(cc); } )* ( FINALLY f=block { hasFinally = true; } )?
 		{
-			if (cs.isEmpty() && f == null) error(pos(s), new Message.TryNoCatchOrFinally(pos(s)));
-			r = factory.createTryStatement(pos(s), b, cs, f);
+			// The tree holds no try without catch and finally: its block stands in for it.
+			if (cs.isEmpty() && !hasFinally) {
+				error(pos(s), new Message.TryNoCatchOrFinally(pos(s)));
+				r = b;
+			} else {
+				r = factory.createTryStatement(pos(s), b, cs, f);
+			}
 		}
 	|	e=expression SEMICOLON { r = factory.createExpressionStatement(end(), e); }
 	;
@@ -883,10 +889,10 @@ primary returns [Primary r = null]
 { TypeArguments ta = null; Identifier n; List<Expression> args; Expression e; }
 	:	r=primaryStart
 		(	options { greedy = true; } :
-			DOT
-			(	ta=typeArguments[true] n=identifier args=arguments
-				{ r = factory.createPrimaryMethodInvocation(end(), ta, n, args, r); }
-			|	n=identifier
+			( DOT typeArguments[false] IDENTIFIER ) => DOT ta=typeArguments[true] n=identifier args=arguments
+			{ r = factory.createPrimaryMethodInvocation(end(), ta, n, args, r); }
+		|	DOT
+			(	n=identifier
 				(	args=arguments { r = factory.createPrimaryMethodInvocation(end(), null, n, args, r); }
 				|	{ r = factory.createPrimaryFieldAccess(n, r); }
 				)
@@ -929,7 +935,7 @@ namePrimary returns [Primary r = null]
 				n = ids.remove(ids.size() - 1);
 				r = factory.createQualifiedMethodInvocation(end(), null, n, args, qid(ids));
 			}
-		|	DOT ta=typeArguments[true] n=identifier args=arguments
+		|	( DOT typeArguments[false] IDENTIFIER ) => DOT ta=typeArguments[true] n=identifier args=arguments
 			{ r = factory.createQualifiedMethodInvocation(end(), ta, n, args, qid(ids)); }
 		|	DOT THIS { r = factory.createThisAccessExpression(end(), qid(ids)); }
 		|	DOT CLASS { r = factory.createClassLiteral(end(), qpi(ids)); }
