@@ -2,9 +2,7 @@ package com.galdafen.java5;
 
 import static org.junit.Assert.assertEquals;
 
-import com.galdafen.atp.text.filters.WriterTextReceiver;
 import com.galdafen.atp.text.location.Position;
-import com.galdafen.atp.tree.generation.TextGeneratorServer;
 import com.galdafen.java5.Java5.*;
 
 import java.io.StringWriter;
@@ -36,13 +34,8 @@ public class Java5PrinterTest {
     }
 
     private static String print(CompilationUnit unit, boolean positions) {
-        // The joins of Java5ParserStarter.printJava5.
         StringWriter out = new StringWriter();
-        TextGeneratorServer s = new TextGeneratorServer(new WriterTextReceiver(out, null));
-        Java5Printer generator = new Java5Printer();
-        generator.setPrintPosition(positions);
-        s.setFunction("generate", generator);
-        generator.process(unit);
+        Java5ParserStarter.printJava5(unit, out, null, positions);
         return out.toString();
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class QIDTest {
+public class CodemodelTest {
     @Test
     public void splittingSkipsEmptyNames() {
         QID qid = new QID("a..b.");
@@ -31,5 +31,14 @@ public class QIDTest {
         assertFalse(qid.equals(new QID("java.util")));
         assertFalse(qid.equals(new QID("java.util.Map")));
         assertFalse(qid.equals(Integer.valueOf(1)));
+    }
+
+    @Test
+    public void modifierMasksAndAccessPrintInTheirFixedOrder() {
+        assertEquals("abstract static volatile", JavaModifiers.toString(JavaModifiers.VOLATILE | JavaModifiers.STATIC | JavaModifiers.ABSTRACT | 256));
+        assertEquals("", JavaModifiers.toString(0));
+        assertEquals("", JavaAccess.PACKAGE.toString());
+        assertEquals("protected", JavaAccess.PROTECTED.toString());
+        assertEquals(JavaAccess.Key.PRIVATE, JavaAccess.PRIVATE.key());
     }
 }
