@@ -9,12 +9,9 @@ package com.galdafen.atp.messages;
  */
 public class Message {
     /**
-     * Base of the messages that are not errors; like every message kind, it is told by
-     * keyClass() and key().
+     * Base of the messages that are not errors; like every message kind, a subclass is told by
+     * its keyClass() and key().
      */
     public static abstract class Context {
-        public abstract Class<?> keyClass();
-
-        public abstract int key();
     }
 }

@@ -16,14 +16,6 @@ public class Position {
         this.column = column;
     }
 
-    public int getLine() {
-        return line;
-    }
-
-    public int getColumn() {
-        return column;
-    }
-
     /** Gives line:column. */
     public String toString() {
         return line + ":" + column;
