@@ -277,22 +277,19 @@ classDeclaration[Modifiers m] returns [ClassDeclaration r = null]
 		}
 	;
 
-/** Supertypes: an array or a primitive type is reported and left out. */
 interfaceList returns [List<QualifiedParameterizedIdentifier> r = new ArrayList<QualifiedParameterizedIdentifier>()]
-{ Type t; Token s = null; }
-	:	{ s = LT(1); } t=type[true]
+	:	superInterface[r] ( COMMA superInterface[r] )*
+	;
+
+/** An array or a primitive type is reported and left out of the list. */
+superInterface[List<QualifiedParameterizedIdentifier> list]
+{ Token s = LT(1); Type t; }
+	:	t=type[true]
 		{
 			if (lastTypeKind == ARRAY) error(pos(s), new Message.ArrayTypeAsSuperInterface());
 			else if (lastTypeKind == PRIMITIVE) error(pos(s), new Message.ReferenceTypeExpectedButNotPrimitive());
-			else r.add((QualifiedParameterizedIdentifier) t);
+			else list.add((QualifiedParameterizedIdentifier) t);
 		}
-		(	COMMA { s = LT(1); } t=type[true]
-			{
-				if (lastTypeKind == ARRAY) error(pos(s), new Message.ArrayTypeAsSuperInterface());
-				else if (lastTypeKind == PRIMITIVE) error(pos(s), new Message.ReferenceTypeExpectedButNotPrimitive());
-				else r.add((QualifiedParameterizedIdentifier) t);
-			}
-		)*
 	;
 
 enumDeclaration[Modifiers m] returns [EnumDeclaration r = null]
@@ -903,17 +900,10 @@ primary returns [Primary r = null]
 	;
 
 primaryStart returns [Primary r = null]
-{ Token s = LT(1); TypeArguments ta = null; Identifier n; List<Expression> args; Expression e; Type t; int dims = 0; Position arrayEnd = null; }
+{ Token s = LT(1); Expression e; Type t; int dims = 0; Position arrayEnd = null; }
 	:	r=literal
 	|	THIS { r = factory.createThisAccessExpression(end(), null); }
-	|	SUPER DOT
-		(	ta=typeArguments[true] n=identifier args=arguments
-			{ r = factory.createSuperMethodInvocation(end(), ta, n, args, pos(s), null); }
-		|	n=identifier
-			(	args=arguments { r = factory.createSuperMethodInvocation(end(), null, n, args, pos(s), null); }
-			|	{ r = factory.createSuperFieldAccess(n, pos(s), null); }
-			)
-		)
+	|	SUPER DOT r=superMember[s, null]
 	|	LPARENT e=expression RPARENT { r = factory.createParenthesizedExpression(pos(s), end(), e); }
 	|	r=creator
 	|	t=primitiveType ( LBRACKET RBRACKET { dims++; arrayEnd = end(); } )* DOT CLASS
@@ -926,7 +916,7 @@ primaryStart returns [Primary r = null]
 namePrimary returns [Primary r = null]
 {
 	List<Identifier> ids = new ArrayList<Identifier>(); Identifier n; TypeArguments ta = null; List<Expression> args;
-	int dims = 0; Position arrayEnd = null; Token sp = null;
+	int dims = 0; Position arrayEnd = null;
 }
 	:	n=identifier { ids.add(n); }
 		( options { greedy = true; } : DOT n=identifier { ids.add(n); } )*
@@ -941,15 +931,19 @@ namePrimary returns [Primary r = null]
 		|	DOT CLASS { r = factory.createClassLiteral(end(), qpi(ids)); }
 		|	( LBRACKET RBRACKET { dims++; arrayEnd = end(); } )+ DOT CLASS
 			{ r = factory.createClassLiteral(end(), factory.createArrayType(arrayEnd, qpi(ids), dims)); }
-		|	( DOT SUPER DOT ) => DOT SUPER { sp = lastToken; } DOT
-			(	ta=typeArguments[true] n=identifier args=arguments
-				{ r = factory.createSuperMethodInvocation(end(), ta, n, args, pos(sp), qid(ids)); }
-			|	n=identifier
-				(	args=arguments { r = factory.createSuperMethodInvocation(end(), null, n, args, pos(sp), qid(ids)); }
-				|	{ r = factory.createSuperFieldAccess(n, pos(sp), qid(ids)); }
-				)
-			)
+		|	( DOT SUPER DOT ) => DOT sp:SUPER DOT r=superMember[sp, qid(ids)]
 		|	{ r = factory.createExpressionName(qid(ids)); }
+		)
+	;
+
+/** The method or field after super and its dot, the super token and the class name before them given. */
+superMember[Token sp, QualifiedIdentifier className] returns [Primary r = null]
+{ TypeArguments ta = null; Identifier n; List<Expression> args; }
+	:	ta=typeArguments[true] n=identifier args=arguments
+		{ r = factory.createSuperMethodInvocation(end(), ta, n, args, pos(sp), className); }
+	|	n=identifier
+		(	args=arguments { r = factory.createSuperMethodInvocation(end(), null, n, args, pos(sp), className); }
+		|	{ r = factory.createSuperFieldAccess(n, pos(sp), className); }
 		)
 	;
 
