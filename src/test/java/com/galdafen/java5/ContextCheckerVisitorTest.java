@@ -7,7 +7,6 @@ import com.galdafen.atp.messages.PrintStreamMessageReceiver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,18 +91,14 @@ public class ContextCheckerVisitorTest {
     public void maskOfNoTypeReportsCantBeNested() {
         Java5.CompilationUnit unit = parsing.parse("class A { static { } }");
         ByteArrayOutputStream err = new ByteArrayOutputStream();
-        PrintStream oldErr = System.err;
-        System.setErr(new PrintStream(err, true));
-        try {
-            new Java5DepthFirstWalker(new ContextCheckerVisitor(new MessageReceiverAdapter(new PrintStreamMessageReceiver()),
-                    new File("A.java"), new Java5StartPositionVisitor(), new Java5EndPositionVisitor(), 5) {
-                protected long getInitializerEnclosingTypes() {
-                    return 0;
-                }
-            }).walk(unit);
-        } finally {
-            System.setErr(oldErr);
-        }
+        Java5DepthFirstWalker walker = Parsing.withErr(err, () -> new Java5DepthFirstWalker(new ContextCheckerVisitor(
+                new MessageReceiverAdapter(new PrintStreamMessageReceiver()), new File("A.java"), new Java5StartPositionVisitor(),
+                new Java5EndPositionVisitor(), 5) {
+            protected long getInitializerEnclosingTypes() {
+                return 0;
+            }
+        }));
+        walker.walk(unit);
         assertEquals("A.java:1:11: error: static initializer can't be nested\n", err.toString().replace("\r", ""));
     }
 }

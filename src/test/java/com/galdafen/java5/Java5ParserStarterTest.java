@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -33,15 +32,12 @@ public class Java5ParserStarterTest {
     }
 
     /** Runs main and gives the lines it printed on standard error. */
-    private static List<String> run(String... args) {
-        PrintStream oldErr = System.err;
+    private static List<String> run(final String... args) {
         ByteArrayOutputStream err = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(err, true));
-        try {
+        Parsing.withErr(err, () -> {
             Java5ParserStarter.main(args);
-        } finally {
-            System.setErr(oldErr);
-        }
+            return null;
+        });
         return new ArrayList<String>(Arrays.asList(err.toString().split("\\R")));
     }
 

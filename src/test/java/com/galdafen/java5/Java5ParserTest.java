@@ -14,7 +14,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -89,18 +88,12 @@ public class Java5ParserTest {
     }
 
     /** The joins of Java5ParserStarter.newParser, with the null factory handed in. */
-    private static Java5Parser nullFactoryParser(String source, ByteArrayOutputStream err) {
-        PrintStream oldErr = System.err;
-        System.setErr(new PrintStream(err, true));
-        try {
-            Java5Parser parser = Java5ParserStarter.newParser(new StringReader(source), 5,
-                    new MessageReceiverAdapter(new PrintStreamMessageReceiver()), new File("A.java"),
-                    new Java5StartPositionVisitor(), new Java5EndPositionVisitor());
-            parser.setFactory(new Java5NullFactory());
-            return parser;
-        } finally {
-            System.setErr(oldErr);
-        }
+    private static Java5Parser nullFactoryParser(final String source, ByteArrayOutputStream err) {
+        Java5Parser parser = Parsing.withErr(err, () -> Java5ParserStarter.newParser(new StringReader(source), 5,
+                new MessageReceiverAdapter(new PrintStreamMessageReceiver()), new File("A.java"),
+                new Java5StartPositionVisitor(), new Java5EndPositionVisitor()));
+        parser.setFactory(new Java5NullFactory());
+        return parser;
     }
 
     @Test

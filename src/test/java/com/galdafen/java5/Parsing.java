@@ -10,21 +10,30 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 /** Parses and prints sources the way the program joins its parts, keeping the message lines. */
 class Parsing {
     /** The error lines printed by the last parse, as the program prints them. */
     final List<String> errors = new ArrayList<String>();
 
-    Java5.CompilationUnit parse(String source, int version) {
+    /** Calls the action with standard error going to err; receivers it creates keep printing there. */
+    static <T> T withErr(ByteArrayOutputStream err, Supplier<T> action) {
         PrintStream oldErr = System.err;
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
         System.setErr(new PrintStream(err, true));
         try {
-            return Java5ParserStarter.parseCompilationUnit(new StringReader(source), version, new PrintStreamMessageReceiver(),
-                    new File("A.java"), new Java5StartPositionVisitor(), new Java5EndPositionVisitor());
+            return action.get();
         } finally {
             System.setErr(oldErr);
+        }
+    }
+
+    Java5.CompilationUnit parse(final String source, final int version) {
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        try {
+            return withErr(err, () -> Java5ParserStarter.parseCompilationUnit(new StringReader(source), version,
+                    new PrintStreamMessageReceiver(), new File("A.java"), new Java5StartPositionVisitor(), new Java5EndPositionVisitor()));
+        } finally {
             errors.clear();
             if (err.size() > 0) errors.addAll(Arrays.asList(err.toString().split("\\R")));
         }
