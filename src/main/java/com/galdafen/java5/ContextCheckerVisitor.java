@@ -92,9 +92,7 @@ public class ContextCheckerVisitor extends Java5DepthFirstWalker.EnterLeaveVisit
                                                                         Modifier.ABSTRACT,
                                                                         Modifier.STATIC, Modifier.FINAL, Modifier.SYNCHRONIZED, Modifier.NATIVE, Modifier.STRICTFP);
     public static final EnumSet<Modifier> INTERFACE_or_ANNOTATION_MODIFIERS = EnumSet.of(Modifier.PUBLIC,
-                                                                                         Modifier.ABSTRACT,
-                                                                                         Modifier.STATIC, Modifier.FINAL, Modifier.SYNCHRONIZED, Modifier.NATIVE,
-                                                                                         Modifier.STRICTFP);
+                                                                                         Modifier.ABSTRACT);
     public static final EnumSet<Modifier> FIELD_MODIFIERS = EnumSet.of(Modifier.PUBLIC,
                                                                        Modifier.PROTECTED, Modifier.PRIVATE,
                                                                        Modifier.STATIC, Modifier.FINAL, Modifier.TRANSIENT, Modifier.VOLATILE);

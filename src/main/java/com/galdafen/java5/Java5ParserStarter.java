@@ -44,14 +44,19 @@ public class Java5ParserStarter {
         Java5EndPositionVisitor eV = new Java5EndPositionVisitor();
         int start = 0;
         int version = 5;
-        // The version option is recognised only as the first argument and takes the next argument
-        // as its number; for example, "-v 6 A.java" parses A.java with version 6.
-        if (args.length > start && (args[start].equals("-v") || args[start].equals("--version"))){
-            start++;
-            version = Integer.parseInt(args[start]);
-            start++;
-        };
         try {
+            // The version option is recognised only as the first argument and takes the next argument
+            // as its number; for example, "-v 6 A.java" parses A.java with version 6.
+            if (args.length > start && (args[start].equals("-v") || args[start].equals("--version"))){
+                start++;
+                try {
+                    version = Integer.parseInt(args[start]);
+                } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                    // A missing or non-numeric number is reported and ends the run.
+                    eh.process(e);
+                }
+                start++;
+            };
             for (int i = start; i< args.length; i++){
                 File file = new File(args[i]);
                 // Set before the file is opened so that a failed open is reported against this

@@ -48,7 +48,8 @@ public class MessageReceiverExceptionHandler implements ExceptionHandler {
         if (e instanceof FileNotFoundException)
             mbox.error(file, new Message.FileNotFound());
         else if (e instanceof IOException)
-            mbox.error(file, new Message.IOError(e.getLocalizedMessage()));
+            // An IOException may carry no detail message; its toString() names it then.
+            mbox.error(file, new Message.IOError(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString()));
         else {
             // Any other exception is reported without a file, as an internal error built from its
             // toString().

@@ -55,6 +55,9 @@ public class ContextCheckerVisitorTest {
         assertEquals(Arrays.asList("A.java:1:15: error: modifier private not allowed here",
                 "A.java:2:13: error: modifier public not allowed here"),
                 errors("interface I { private int F = 1; }\nenum E { A; public E() { } }"));
+        assertEquals(Arrays.asList("A.java:1:15: error: modifier static final synchronized native not allowed here",
+                "A.java:1:84: error: modifier strictfp not allowed here"),
+                errors("interface I { static final synchronized native void m(); public abstract void n(); strictfp void o(); }"));
     }
 
     @Test

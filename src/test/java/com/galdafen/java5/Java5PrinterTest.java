@@ -101,6 +101,8 @@ public class Java5PrinterTest {
         assertEquals("2:14", new Java5EndPositionVisitor().getEndPosition(unit).toString());
         unit.setOptPackageDeclaration(null);
         assertEquals("2:1", new Java5StartPositionVisitor().getStartPosition(unit).toString());
+        unit.setOptImportDeclarationList(list());
+        assertEquals(TokenUtils.getBadPosition(), new Java5StartPositionVisitor().getStartPosition(unit));
         assertEquals("package a;\nimport b.C;\n", print(f.createCompilationUnit(
                 f.createPackageDeclaration(p(1, 1), p(1, 12), list(), qid(1, 9, "a")),
                 list((ImportDeclaration) f.createSingleTypeImportDeclaration(p(2, 1), p(2, 14), qid(2, 8, "b.C"))),

@@ -53,6 +53,8 @@ public class MessageReceiverExceptionHandlerTest {
     @Test
     public void ioErrorCarriesTheExceptionText() {
         assertEquals("A.java: error: I/O error: disk gone", processed(new IOException("disk gone")));
+        err.reset();
+        assertEquals("A.java: error: I/O error: java.io.IOException", processed(new IOException()));
     }
 
     @Test

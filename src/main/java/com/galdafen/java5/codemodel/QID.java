@@ -1,6 +1,7 @@
 package com.galdafen.java5.codemodel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.StringTokenizer;
 
@@ -98,6 +99,14 @@ public class QID
          return equals(new QID((String)obj));
 
       return false;
+   }
+
+   /**
+    * Equal QIDs have equal components, so they hash alike.
+    */
+   public int hashCode()
+   {
+      return Arrays.hashCode(components);
    }
 
    public String toString()

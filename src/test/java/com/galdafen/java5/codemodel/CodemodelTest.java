@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 public class CodemodelTest {
@@ -31,6 +34,7 @@ public class CodemodelTest {
         assertFalse(qid.equals(new QID("java.util")));
         assertFalse(qid.equals(new QID("java.util.Map")));
         assertFalse(qid.equals(Integer.valueOf(1)));
+        assertTrue(new HashSet<QID>(Collections.singleton(qid)).contains(new QID(new QID("java.util"), "List")));
     }
 
     @Test
