@@ -995,7 +995,7 @@ public class Java5 extends TreeClass {
 	}
 	
 	/** Returns the Java keyword of the given numeric type kind. */
-	private static final String _16_toString(NumericTypeKind kind) {
+	private static final String numericTypeKindToString(NumericTypeKind kind) {
 		switch (kind) {
 			case BYTE:
 				return "byte";
@@ -1023,7 +1023,7 @@ public class Java5 extends TreeClass {
 	 * Maps a kind to its Java keyword, for example INT to "int".
 	 */
 	public static String toString(NumericTypeKind kind) {
-		return _16_toString(kind);
+		return numericTypeKindToString(kind);
 	}
     
     /**
@@ -7542,7 +7542,7 @@ public class Java5 extends TreeClass {
      * IllegalArgumentException. A null sign never reaches default: switching on a null enum throws
      * NullPointerException first.
      */
-    private static final String _131_toString(ComplementSign sign) {
+    private static final String complementSignToString(ComplementSign sign) {
         switch (sign) {
         case LOGICAL:
             return "!";
@@ -7554,7 +7554,7 @@ public class Java5 extends TreeClass {
     }
 
     public static String toString(ComplementSign sign) {
-        return _131_toString(sign);
+        return complementSignToString(sign);
     }
 
     /**
@@ -7702,7 +7702,7 @@ public class Java5 extends TreeClass {
      * Same rule as the complement helper: every MultiplicativeSign constant needs a case here, and
      * null fails with NullPointerException from the switch.
      */
-    private static final String _136_toString(MultiplicativeSign sign) {
+    private static final String multiplicativeSignToString(MultiplicativeSign sign) {
         switch (sign) {
         case MULT:
             return "*";
@@ -7716,7 +7716,7 @@ public class Java5 extends TreeClass {
     }
 
     public static String toString(MultiplicativeSign sign) {
-        return _136_toString(sign);
+        return multiplicativeSignToString(sign);
     }
 
     /**
@@ -7821,7 +7821,7 @@ public class Java5 extends TreeClass {
      * Every AdditiveSign constant needs a case here. This one helper supplies the text for the
      * prefix, postfix, unary and binary additive nodes alike.
      */
-    private static final String _140_toString(AdditiveSign sign) {
+    private static final String additiveSignToString(AdditiveSign sign) {
         switch (sign) {
         case PLUS:
             return "+";
@@ -7833,7 +7833,7 @@ public class Java5 extends TreeClass {
     }
 
     public static String toString(AdditiveSign sign) {
-        return _140_toString(sign);
+        return additiveSignToString(sign);
     }
 
     public static class StrictAdditiveExpression extends AdditiveExpression implements OperatorExpression {
@@ -7928,7 +7928,7 @@ public class Java5 extends TreeClass {
     /**
      * Every ShiftSign constant needs a case here, otherwise the default branch throws.
      */
-    private static final String _144_toString(ShiftSign sign) {
+    private static final String shiftSignToString(ShiftSign sign) {
         switch (sign) {
         case LEFT:
             return "<<";
@@ -7942,7 +7942,7 @@ public class Java5 extends TreeClass {
     }
 
     public static String toString(ShiftSign sign) {
-        return _144_toString(sign);
+        return shiftSignToString(sign);
     }
 
     public static class StrictShiftExpression extends ShiftExpression implements OperatorExpression {
@@ -8030,7 +8030,7 @@ public class Java5 extends TreeClass {
     /**
      * Every RelationalSign constant needs a case here, otherwise the default branch throws.
      */
-    private static final String _148_toString(RelationalSign sign) {
+    private static final String relationalSignToString(RelationalSign sign) {
         switch (sign) {
         case LT:
             return "<";
@@ -8046,7 +8046,7 @@ public class Java5 extends TreeClass {
     }
 
     public static String toString(RelationalSign sign) {
-        return _148_toString(sign);
+        return relationalSignToString(sign);
     }
 
     public static class StrictRelationalExpression extends RelationalExpression implements OperatorExpression {
@@ -8187,7 +8187,7 @@ public class Java5 extends TreeClass {
     /**
      * Every EqualitySign constant needs a case here, otherwise the default branch throws.
      */
-    private static final String _153_toString(EqualitySign sign) {
+    private static final String equalitySignToString(EqualitySign sign) {
         switch (sign) {
         case EQ:
             return "==";
@@ -8199,7 +8199,7 @@ public class Java5 extends TreeClass {
     }
 
     public static String toString(EqualitySign sign) {
-        return _153_toString(sign);
+        return equalitySignToString(sign);
     }
 
     public static class StrictEqualityExpression extends EqualityExpression implements OperatorExpression {
@@ -8926,7 +8926,7 @@ public class Java5 extends TreeClass {
      */
     public static enum AssignmentOperator {
         /**
-         * Every constant needs a case in _169_toString, or converting it to text throws
+         * Every constant needs a case in assignmentOperatorToString, or converting it to text throws
          * IllegalArgumentException.
          */
         ASSIGN,
@@ -8949,7 +8949,7 @@ public class Java5 extends TreeClass {
      * @param op operator (assignment)
      * @return the string.
      */
-    private static final String _169_toString(AssignmentOperator op) {
+    private static final String assignmentOperatorToString(AssignmentOperator op) {
         // Switching on a null op throws NullPointerException before any case is tried.
         switch (op) {
             case ASSIGN: return "=";
@@ -8979,7 +8979,7 @@ public class Java5 extends TreeClass {
     public static String toString(AssignmentOperator op) {
         // Same mapping as the private helper; for example, ASSIGN_URSHIFT gives ">>>=" and ASSIGN
         // gives "=".
-        return _169_toString(op);
+        return assignmentOperatorToString(op);
     }
 
     /**
