@@ -3729,8 +3729,8 @@ public class Java5 extends TreeClass {
     public static class ThisExplicitConstructorInvocation extends ExplicitConstructorInvocation {
 
         public ThisExplicitConstructorInvocation(Position startPosition, Position endPosition,
-                TypeArguments optTypeArguments, List<Expression> optArgumentLsit) {
-            super(startPosition, endPosition, optTypeArguments, optArgumentLsit);
+                TypeArguments optTypeArguments, List<Expression> optArgumentList) {
+            super(startPosition, endPosition, optTypeArguments, optArgumentList);
         }
 
         public final static int KEY = 61;
@@ -4444,25 +4444,21 @@ public class Java5 extends TreeClass {
   }
 
   static public class EmptyStatement extends Statement {
-    private Position  Position;
+    private Position position;
 
     public Position getPosition() {
-      return Position;
+      return position;
     }
 
-    /**
-     * The field and parameter are both named Position, as the type is. Inside this method the name
-     * refers to the parameter, and this.Position refers to the field.
-     */
-    public void setPosition(Position Position ) {
-      if (Position  == null) {
-        throw new IllegalArgumentException("Position == null");
+    public void setPosition(Position position) {
+      if (position == null) {
+        throw new IllegalArgumentException("position == null");
       }
-      this.Position  = Position ;
+      this.position = position;
     }
 
-    public EmptyStatement(Position  Position) {
-      setPosition(Position);
+    public EmptyStatement(Position position) {
+      setPosition(position);
     }
 
     public static final int KEY = 72;
@@ -6074,25 +6070,21 @@ public class Java5 extends TreeClass {
 	 */
 	public abstract static class Literal extends PrimaryNoNewArray
 	{
-		/**
-		 * The field has the same name as the Position type. Java keeps type names and variable
-		 * names apart, so Position in a declaration still names the type.
-		 */
-		private Position Position;
+		private Position position;
 		private String value;
 
 		public Position getPosition()
 		{
-			return Position;
+			return position;
 		}
 
-		public void setPosition(Position Position)
+		public void setPosition(Position position)
 		{
-			if (Position == null)
+			if (position == null)
 			{
-				throw new IllegalArgumentException("Position == null");
+				throw new IllegalArgumentException("position == null");
 			}
-			this.Position = Position;
+			this.position = position;
 		}
 
 		public String getValue()
@@ -6113,9 +6105,9 @@ public class Java5 extends TreeClass {
 		 * The position and the source text are both required, and null for either throws. Typed
 		 * values are left to the setters of each subclass.
 		 */
-		public Literal(Position Position, String value)
+		public Literal(Position position, String value)
 		{
-			setPosition(Position);
+			setPosition(position);
 			setValue(value);
 		}
 	}
@@ -6138,9 +6130,9 @@ public class Java5 extends TreeClass {
 			this.longValue = longValue;
 		}
 
-		public IntegerLiteral(Position Position, String value)
+		public IntegerLiteral(Position position, String value)
 		{
-			super(Position, value);
+			super(position, value);
 		}
 
 		public static final int KEY = 100;
@@ -6174,9 +6166,9 @@ public class Java5 extends TreeClass {
 			this.doubleValue = doubleValue;
 		}
 
-		public FloatingPointLiteral(Position Position, String value)
+		public FloatingPointLiteral(Position position, String value)
 		{
-			super(Position, value);
+			super(position, value);
 		}
 
 		public static final int KEY = 101;
@@ -6206,9 +6198,9 @@ public class Java5 extends TreeClass {
 			this.charValue = charValue;
 		}
 
-		public CharacterLiteral(Position Position, String value)
+		public CharacterLiteral(Position position, String value)
 		{
-			super(Position, value);
+			super(position, value);
 		}
 
 		public static final int KEY = 102;
@@ -6246,9 +6238,9 @@ public class Java5 extends TreeClass {
 			this.stringValue = stringValue;
 		}
 
-		public StringLiteral(Position Position, String value)
+		public StringLiteral(Position position, String value)
 		{
-			super(Position, value);
+			super(position, value);
 		}
 
 		public static final int KEY = 103;
@@ -6281,9 +6273,9 @@ public class Java5 extends TreeClass {
 			this.boolValue = boolValue;
 		}
 
-		public BooleanLiteral(Position Position, String value)
+		public BooleanLiteral(Position position, String value)
 		{
-			super(Position, value);
+			super(position, value);
 		}
 
 		public static final int KEY = 104;
@@ -6304,9 +6296,9 @@ public class Java5 extends TreeClass {
 		/**
 		 * A null literal has no typed value. Only the position and the source text are kept.
 		 */
-		public NullLiteral(Position Position, String value)
+		public NullLiteral(Position position, String value)
 		{
-			super(Position, value);
+			super(position, value);
 		}
 
 		public static final int KEY = 105;

@@ -384,9 +384,9 @@ public class Java5NodeFactory implements Java5Factory
      * which is the value the node receives.
      */
     @Override
-    public EmptyStatement createEmptyStatement(Position Position)
+    public EmptyStatement createEmptyStatement(Position position)
     {
-        return new EmptyStatement(Position);
+        return new EmptyStatement(position);
     }
     
     @Override
@@ -535,33 +535,33 @@ public class Java5NodeFactory implements Java5Factory
      * same name as its type. In this body the name in the call denotes the argument.
      */
     @Override
-    public IntegerLiteral createIntegerLiteral(Position Position, String value)
+    public IntegerLiteral createIntegerLiteral(Position position, String value)
     {
-        return new IntegerLiteral(Position, value);
+        return new IntegerLiteral(position, value);
     }
     
     @Override
-    public FloatingPointLiteral createFloatingPointLiteral(Position Position, String value)
+    public FloatingPointLiteral createFloatingPointLiteral(Position position, String value)
     {
-        return new FloatingPointLiteral(Position, value);
+        return new FloatingPointLiteral(position, value);
     }
     
     @Override
-    public CharacterLiteral createCharacterLiteral(Position Position, String value)
+    public CharacterLiteral createCharacterLiteral(Position position, String value)
     {
-        return new CharacterLiteral(Position, value);
+        return new CharacterLiteral(position, value);
     }
     
     @Override
-    public StringLiteral createStringLiteral(Position Position, String value)
+    public StringLiteral createStringLiteral(Position position, String value)
     {
-        return new StringLiteral(Position, value);
+        return new StringLiteral(position, value);
     }
     
     @Override
-    public BooleanLiteral createBooleanLiteral(Position Position, String value)
+    public BooleanLiteral createBooleanLiteral(Position position, String value)
     {
-        return new BooleanLiteral(Position, value);
+        return new BooleanLiteral(position, value);
     }
     
     /**
@@ -569,9 +569,9 @@ public class Java5NodeFactory implements Java5Factory
      * here on what it holds.
      */
     @Override
-    public NullLiteral createNullLiteral(Position Position, String value)
+    public NullLiteral createNullLiteral(Position position, String value)
     {
-        return new NullLiteral(Position, value);
+        return new NullLiteral(position, value);
     }
     
     @Override
