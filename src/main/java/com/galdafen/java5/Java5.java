@@ -340,9 +340,8 @@ public class Java5 extends TreeClass {
 			// This needs at least one identifier in the name, returns null until that identifier's
 			// descriptor is set, and throws ClassCastException if the descriptor there is not an
 			// IJavaPackage.
-			IJavaPackage descriptor = (IJavaPackage) name.getIdentifierList(
+			return (IJavaPackage) name.getIdentifierList(
 					name.sizeIdentifierList() - 1).getDescriptor();
-			return descriptor;
 		}
 		
 		/**
@@ -686,8 +685,7 @@ public class Java5 extends TreeClass {
 		public IJavaClass getDescriptor() {
 			// Returns null until the name identifier's descriptor is set, and throws
 			// ClassCastException if that descriptor is not an IJavaClass.
-			IJavaClass descriptor = (IJavaClass) name.getDescriptor();
-			return descriptor;
+			return (IJavaClass) name.getDescriptor();
 		}
 		
 		/**
@@ -1693,8 +1691,7 @@ public class Java5 extends TreeClass {
             // This casts whatever descriptor the type variable identifier holds. A descriptor of
             // another IDescriptor kind throws ClassCastException here. Before the identifier's
             // descriptor is set, this returns null.
-            final IJavaTypeVariable descriptor = (IJavaTypeVariable) typeVariable.getDescriptor();
-            return descriptor;
+            return (IJavaTypeVariable) typeVariable.getDescriptor();
         }
 
         public TypeParameter(
@@ -2734,8 +2731,7 @@ public class Java5 extends TreeClass {
             // Nothing is cached here, unlike the field case: each call reads the header name's
             // current descriptor. It returns null until that Identifier has one, and a descriptor
             // that is not an IJavaMethod makes the cast throw.
-            IJavaMethod descriptor = (IJavaMethod) header.getName().getDescriptor();
-            return descriptor;
+            return (IJavaMethod) header.getName().getDescriptor();
         }
 
         public MethodDeclaration(Position startPosition, Position endPosition, List<Annotation> optAnnotationList, EnumSet<Modifier> modifiers, MethodHeader header, Block optBody) {
@@ -3081,8 +3077,7 @@ public class Java5 extends TreeClass {
             // This returns null while the name has no descriptor bound. It throws
             // ClassCastException if the bound descriptor is not an IJavaVariable. The name itself
             // is never null after construction.
-            IJavaVariable desc = (IJavaVariable) this.name.getDescriptor();
-            return desc;
+            return (IJavaVariable) this.name.getDescriptor();
         }
 
         /**
@@ -3526,8 +3521,7 @@ public class Java5 extends TreeClass {
         public IJavaConstructor getDescriptor() {
             // This returns null until the name is bound. It throws ClassCastException if the
             // name's descriptor is not an IJavaConstructor.
-            IJavaConstructor desc = (IJavaConstructor) this.name.getDescriptor();
-            return desc;
+            return (IJavaConstructor) this.name.getDescriptor();
         }
 
         /**
@@ -3916,8 +3910,7 @@ public class Java5 extends TreeClass {
         public IJavaField getDescriptor() {
             // An enum constant is bound to a field descriptor. This returns null before binding
             // and throws ClassCastException if the descriptor is of another kind.
-            IJavaField desc = (IJavaField) this.name.getDescriptor();
-            return desc;
+            return (IJavaField) this.name.getDescriptor();
         }
 
         public EnumConstant(Position startPosition, Position endPosition,
@@ -4081,8 +4074,7 @@ public class Java5 extends TreeClass {
             // Annotation type elements are declared with method syntax, so the name is expected to
             // carry an IJavaMethod. This returns null before binding and throws ClassCastException
             // if the descriptor is of another kind.
-            IJavaMethod desc = (IJavaMethod) this.name.getDescriptor();
-            return desc;
+            return (IJavaMethod) this.name.getDescriptor();
         }
 
         /**
@@ -7360,8 +7352,7 @@ public class Java5 extends TreeClass {
          * position. There is no separate field for it.
          */
         public Position getSignPosition() {
-            Position signPosition = endPosition;
-            return signPosition;
+            return endPosition;
         }
 
         /**
@@ -7442,8 +7433,7 @@ public class Java5 extends TreeClass {
          * position.
          */
         public Position getSignPosition() {
-            Position signPosition = startPosition;
-            return signPosition;
+            return startPosition;
         }
 
         public PreAdditiveExpression(Position startPosition, AdditiveSign sign, UnaryExpression expression) {
@@ -7512,8 +7502,7 @@ public class Java5 extends TreeClass {
         }
 
         public Position getSignPosition() {
-            Position signPosition = startPosition;
-            return signPosition;
+            return startPosition;
         }
 
         public UnaryAdditiveExpression(Position startPosition, AdditiveSign sign, UnaryExpression expression) {
@@ -7606,8 +7595,7 @@ public class Java5 extends TreeClass {
         }
 
         public Position getSignPosition() {
-            Position signPosition = startPosition;
-            return signPosition;
+            return startPosition;
         }
 
         public ComplementExpression(Position startPosition, ComplementSign sign, UnaryExpression expression) {
@@ -9193,8 +9181,7 @@ public class Java5 extends TreeClass {
             // Only the last identifier counts. For java.util.List the list holds java, util and
             // List, and this reads index 3 - 1 = 2. The result is null until that identifier's
             // descriptor has been set, because the Identifier constructor leaves it unset.
-            IDescriptor ret = getIdentifierList(sizeIdentifierList() - 1).getDescriptor();
-            return ret;
+            return getIdentifierList(sizeIdentifierList() - 1).getDescriptor();
         }
         
         /**
