@@ -183,11 +183,11 @@ public class ContextCheckerVisitor extends Java5DepthFirstWalker.EnterLeaveVisit
         // keyed by node kind
         names = new HashMap<Integer, String>();
         // A node kind missing from this map passes a null name to the factory.
-        names.put(64, "annotation type element");
-        names.put(59, "constructor");
-        names.put(57, "instance initializer");
-        names.put(58, "static initializer");
-        names.put(52, "method");
+        names.put(AnnotationTypeElementDeclaration.KEY, "annotation type element");
+        names.put(ConstructorDeclaration.KEY, "constructor");
+        names.put(InstanceInitializer.KEY, "instance initializer");
+        names.put(StaticInitializer.KEY, "static initializer");
+        names.put(MethodDeclaration.KEY, "method");
         
         this.mbox = mbox;
         this.file = file;

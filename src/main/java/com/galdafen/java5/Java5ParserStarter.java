@@ -43,7 +43,7 @@ public class Java5ParserStarter {
         Java5StartPositionVisitor sV = new Java5StartPositionVisitor();
         Java5EndPositionVisitor eV = new Java5EndPositionVisitor();
         int start = 0;
-        int version = 5;
+        int version = DEFAULT_JAVA_VERSION;
         try {
             // The version option is recognised only as the first argument and takes the next argument
             // as its number; for example, "-v 6 A.java" parses A.java with version 6.

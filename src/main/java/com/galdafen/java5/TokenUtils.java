@@ -27,29 +27,28 @@ public abstract class TokenUtils extends PositionFactory {
      * Any token type not listed below maps to null, so callers must check for it.
      */
     public static Modifier tokenToModifier(Token token) {
-        // числа - типы токенов модификаторов в грамматике
         switch (token.getType()) {
-            case 15 :
+            case Java5LexerTokenTypes.ABSTRACT :
                 return Modifier.ABSTRACT;
-            case 17 :
+            case Java5LexerTokenTypes.FINAL :
                 return Modifier.FINAL;
-            case 18 :
+            case Java5LexerTokenTypes.NATIVE :
                 return Modifier.NATIVE;
-            case 19 :
+            case Java5LexerTokenTypes.PRIVATE :
                 return Modifier.PRIVATE;
-            case 20 :
+            case Java5LexerTokenTypes.PROTECTED :
                 return Modifier.PROTECTED;
-            case 21 :
+            case Java5LexerTokenTypes.PUBLIC :
                 return Modifier.PUBLIC;
-            case 22 :
+            case Java5LexerTokenTypes.STATIC :
                 return Modifier.STATIC;
-            case 23 :
+            case Java5LexerTokenTypes.STRICTFP :
                 return Modifier.STRICTFP;
-            case 24 :
+            case Java5LexerTokenTypes.SYNCHRONIZED :
                 return Modifier.SYNCHRONIZED;
-            case 25 :
+            case Java5LexerTokenTypes.TRANSIENT :
                 return Modifier.TRANSIENT;
-            case 26 :
+            case Java5LexerTokenTypes.VOLATILE :
                 return Modifier.VOLATILE;
         }
         return null;
