@@ -56,7 +56,7 @@ public class Java5ParserStarter {
                     eh.process(e);
                 }
                 start++;
-            };
+            }
             for (int i = start; i< args.length; i++){
                 File file = new File(args[i]);
                 // Set before the file is opened so that a failed open is reported against this
@@ -73,7 +73,7 @@ public class Java5ParserStarter {
                         FileWriter fileWriter = new FileWriter(args[i] + ".out");
                         printJava5(unit, fileWriter, eh, true);
                         fileWriter.close();
-                    };
+                    }
                 } catch (IOException e){
                     // An I/O failure on one file is reported and the loop moves on to the next
                     // file.
@@ -164,7 +164,7 @@ public class Java5ParserStarter {
             return unit;
         } catch (RecognitionException e){
         } catch (TokenStreamException e){
-        };
+        }
         // Either parse exception ends here, so callers only ever see null for a failed parse.
         return null;
     }
